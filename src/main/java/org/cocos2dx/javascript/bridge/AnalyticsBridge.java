@@ -1,0 +1,104 @@
+package org.cocos2dx.javascript.bridge;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.appsflyer.AppsFlyerLib;
+import com.appsflyer.attribution.AppsFlyerRequestListener;
+import com.gameanalytics.sdk.GAErrorSeverity;
+import com.gameanalytics.sdk.GameAnalytics;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import org.cocos2dx.javascript.AppActivity;
+
+public class AnalyticsBridge {
+
+    private static AppActivity context;
+    private static FirebaseAnalytics firebaseAnalytics;
+
+    public static void init(AppActivity obj) {
+        context = obj;
+        firebaseAnalytics = FirebaseAnalytics.getInstance(obj);
+
+        try {
+            SharedPreferences prefs = obj.getSharedPreferences("suduko_first_events", 0);
+
+            if (prefs.getString("First_Start_FirebaseInitComplete", null) == null) {
+                SharedPreferences.Editor editor = prefs.edit();
+                editor.putString("First_Start_FirebaseInitComplete", "1");
+                editor.commit();
+                onEvent("First_Start_FirebaseInitComplete", null);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private static boolean isPurposeEnabled(int index, String purposes) {
+        if (purposes == null || purposes.isEmpty()) {
+            return false;
+        }
+
+        if (index > purposes.length()) {
+            return false;
+        }
+
+        return purposes.charAt(index - 1) == '1';
+    }
+
+    private static boolean isPurposesEnabled(int[] indexes, String purposes) {
+        if (indexes.length == 0) {
+            return false;
+        }
+
+        for (int i = 0; i < indexes.length; i++) {
+            if (!isPurposeEnabled(indexes[i], purposes)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static void onEvent(final String eventName, final String param) {
+        context.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Bundle firebaseBundle = new Bundle();
+                firebaseAnalytics.logEvent(eventName, firebaseBundle);
+
+                AppsFlyerLib.getInstance().logEvent(context, eventName, null, new AppsFlyerRequestListener() {
+
+                    @Override
+                    public void onSuccess() {
+                        Log.d("AppsFlyer", "Event sent successfully");
+                    }
+
+                    @Override
+                    public void onError(int errorCode, String errorDesc) {
+                        Log.d("AppsFlyer", "Event failed to sent, code=" + errorCode + ", message="
+                                + errorDesc);
+                    }
+                });
+            }
+        });
+    }
+
+    public static void reportError(String location, String message, String stack) {
+        context.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                GameAnalytics.addErrorEvent(GAErrorSeverity.Error, "location: " + location
+                    + "\nmessage: " + message
+                    + "\nstack: " + stack);
+            }
+        });
+    }
+
+    public static void updateConstent() {
+    }
+
+    public static void updateConsentNotRequired() {
+
+    }
+}
