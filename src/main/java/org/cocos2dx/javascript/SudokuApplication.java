@@ -14,6 +14,8 @@ import com.appsflyer.adrevenue.AppsFlyerAdRevenue;
 import com.safedk.android.internal.DexBridge;
 import com.safedk.android.utils.Logger;
 
+import org.cocos2dx.javascript.ad.AppOpenMgr;
+
 public class SudokuApplication extends Application {
 
     private static final String TAG = SudokuApplication.class.getSimpleName();
@@ -54,6 +56,7 @@ public class SudokuApplication extends Application {
         handleWebviewDir();
         AppsFlyerAdRevenue.initialize(new AppsFlyerAdRevenue.Builder(this)
                 .build());
+        new AppOpenMgr(this);
 
         Log.d(TAG, "on create");
     }

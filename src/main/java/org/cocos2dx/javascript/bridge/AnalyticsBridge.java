@@ -2,6 +2,7 @@ package org.cocos2dx.javascript.bridge;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.util.Log;
 
 import com.appsflyer.AppsFlyerLib;
@@ -9,6 +10,11 @@ import com.appsflyer.attribution.AppsFlyerRequestListener;
 import com.gameanalytics.sdk.GAErrorSeverity;
 import com.gameanalytics.sdk.GameAnalytics;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentStatus;
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentType;
+
+import java.util.EnumMap;
+import java.util.Map;
 
 import org.cocos2dx.javascript.AppActivity;
 
@@ -96,9 +102,26 @@ public class AnalyticsBridge {
     }
 
     public static void updateConstent() {
+        String purposes = PreferenceManager.getDefaultSharedPreferences(context)
+                .getString("IABTCF_PurposeConsents", "");
+
+        Map<ConsentType, ConsentStatus> consent = new EnumMap<>(ConsentType.class);
+        consent.put(ConsentType.AD_STORAGE, consentStatus(new int[]{1}, purposes));
+        consent.put(ConsentType.AD_USER_DATA, consentStatus(new int[]{1, 7}, purposes));
+        consent.put(ConsentType.AD_PERSONALIZATION, consentStatus(new int[]{3, 4}, purposes));
+        consent.put(ConsentType.ANALYTICS_STORAGE, consentStatus(new int[]{1}, purposes));
+        firebaseAnalytics.setConsent(consent);
+    }
+
+    private static ConsentStatus consentStatus(int[] indexes, String purposes) {
+        return isPurposesEnabled(indexes, purposes) ? ConsentStatus.GRANTED : ConsentStatus.DENIED;
     }
 
     public static void updateConsentNotRequired() {
-
+        Map<ConsentType, ConsentStatus> consent = new EnumMap<>(ConsentType.class);
+        for (ConsentType type : ConsentType.values()) {
+            consent.put(type, ConsentStatus.GRANTED);
+        }
+        firebaseAnalytics.setConsent(consent);
     }
 }

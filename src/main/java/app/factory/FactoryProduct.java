@@ -1,0 +1,8 @@
+package app.factory;
+
+/**
+ * What InstanceFactory makes; it carries no state.
+ */
+public final class FactoryProduct
+{
+}

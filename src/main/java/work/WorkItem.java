@@ -1,0 +1,7 @@
+package work;
+
+public abstract class WorkItem
+{
+
+  public abstract void execute();
+}

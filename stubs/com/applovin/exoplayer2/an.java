@@ -1,0 +1,10 @@
+// Stand-in for a type of AppLovin's bundled media player that b_2 names: empty.
+package com.applovin.exoplayer2;
+
+public class an {
+    public static class a_2 {
+    }
+
+    public static class e_2 {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a type of AppLovin's bundled media player that b_2 names: empty.
+package com.applovin.exoplayer2.h;
+
+public class p {
+    public static class a_2 {
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for AppLovin MAX's ad formats: the banner sizes are the standard 320x50 and 728x90 dp.
+package com.applovin.mediation;
+
+import com.applovin.sdk.AppLovinSdkUtils;
+
+public class MaxAdFormat {
+    public static final MaxAdFormat BANNER = new MaxAdFormat("BANNER", new AppLovinSdkUtils.Size(320, 50));
+    public static final MaxAdFormat LEADER = new MaxAdFormat("LEADER", new AppLovinSdkUtils.Size(728, 90));
+    public static final MaxAdFormat INTERSTITIAL = new MaxAdFormat("INTER", null);
+    public static final MaxAdFormat REWARDED = new MaxAdFormat("REWARDED", null);
+
+    private final String label;
+    private final AppLovinSdkUtils.Size size;
+
+    private MaxAdFormat(String label, AppLovinSdkUtils.Size size) {
+        this.label = label;
+        this.size = size;
+    }
+
+    public AppLovinSdkUtils.Size getSize() {
+        return size;
+    }
+
+    @Override
+    public String toString() {
+        return label;
+    }
+}
