@@ -77,7 +77,7 @@ public class YandexBanner extends BannerAd {
             public void run() {
                 if (ad != null) {
                     // GONE keeps the view attached, so reshow can bring it back without re-adding
-                    // it.
+                    // it; showWithPosition makes it visible again too.
                     ad.setVisibility(View.GONE);
                 }
             }
@@ -200,6 +200,7 @@ public class YandexBanner extends BannerAd {
                         ((ViewGroup) ad.getParent()).removeView(ad);
                     }
                     activity.addContentView(ad, parm);
+                    ad.setVisibility(View.VISIBLE);
                 }
             }
         });

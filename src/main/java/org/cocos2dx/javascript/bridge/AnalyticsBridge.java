@@ -71,6 +71,9 @@ public class AnalyticsBridge {
             @Override
             public void run() {
                 Bundle firebaseBundle = new Bundle();
+                if (param != null) {
+                    firebaseBundle.putString("param", param);
+                }
                 firebaseAnalytics.logEvent(eventName, firebaseBundle);
 
                 AppsFlyerLib.getInstance().logEvent(context, eventName, null, new AppsFlyerRequestListener() {

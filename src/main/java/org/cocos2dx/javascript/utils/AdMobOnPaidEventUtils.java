@@ -58,7 +58,7 @@ public class AdMobOnPaidEventUtils{
             AppsFlyerAdRevenue.logAdRevenue(
                     b_adNetwork,
                     MediationNetwork.googleadmob,//管理平台
-                    Currency.getInstance(Locale.US),
+                    Currency.getInstance(currency),
                     eCPM,//广告收益
                     extras
             );

@@ -9,7 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.ResponseInfo;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -20,6 +22,7 @@ import org.cocos2dx.javascript.bridge.BannerBridge;
 import org.cocos2dx.javascript.bridge.CollapsibleBannerBridge;
 import org.cocos2dx.javascript.bridge.IntertitalBridge;
 import org.cocos2dx.javascript.bridge.RewardVideoBridge;
+import org.cocos2dx.javascript.utils.AdMobOnPaidEventUtils;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +52,12 @@ public class AdMobAdsTest {
 
     static int gravity(View view) {
         return ((FrameLayout.LayoutParams) view.getLayoutParams()).gravity;
+    }
+
+    @Test
+    public void paidEventKeepsItsCurrency() {
+        AdMobOnPaidEventUtils.onPaidEvent(2, "AdMobAdsTest.paid", new ResponseInfo("AdMob"), new AdValue("EUR", 1500000));
+        assertTrue(log("AppsFlyerAdRevenue").contains("currency=EUR, revenue=1.5"));
     }
 
     @Test

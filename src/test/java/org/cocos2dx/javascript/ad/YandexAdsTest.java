@@ -78,7 +78,7 @@ public class YandexAdsTest {
     }
 
     @Test
-    public void bannerShowsAtTopAndReportsClick() {
+    public void bannerShowsAtTopAndAgainAfterHideAndReportsClick() {
         String k = "YandexAdsTest.banner";
         BannerBridge.load(k);
         TestHost.idle();
@@ -93,6 +93,10 @@ public class YandexAdsTest {
         view.performClick();
         TestHost.idle();
         assertEquals(List.of("onBannerLoaded", "onBannerClick"), calls(k));
+        BannerBridge.hide(k);
+        BannerBridge.showWithPosition(k, "BOTTOM");
+        TestHost.idle();
+        assertEquals(View.VISIBLE, view.getVisibility());
     }
 
     @Test

@@ -39,7 +39,7 @@ public class AnalyticsBridgeTest {
         AnalyticsBridge.onEvent("AnalyticsBridgeTest_won", "7");
         TestHost.idle();
 
-        assertTrue(logs("FirebaseAnalytics").contains("logEvent AnalyticsBridgeTest_won Bundle[{}]"));
+        assertTrue(logs("FirebaseAnalytics").contains("logEvent AnalyticsBridgeTest_won Bundle[{param=7}]"));
         assertTrue(logs("AppsFlyerLib").contains("logEvent AnalyticsBridgeTest_won null"));
         assertEquals("Event sent successfully", last("AppsFlyer"));
     }
