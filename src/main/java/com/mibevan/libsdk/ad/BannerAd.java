@@ -6,11 +6,6 @@ public class BannerAd  extends BaseAd
     protected boolean isAdReady = false;
     protected int adHeight = 0;
     protected float restryCountdown = 0; //倒计时
-    protected static final String OnBannerLoaded = "onBannerLoaded";
-    protected static final String OnBannerLoadFail = "onBannerLoadFail";
-    protected static final String OnBannerShow = "onBannerShow";
-    protected static final String OnBannerClick = "onBannerClick";
-    protected static final String OnBannerClose = "onBannerClose";
     
     public BannerAd(String _placementID)
     {
