@@ -7,6 +7,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.alibaba.fastjson.JSONObject;
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingClient;
@@ -307,13 +308,13 @@ public class BillingMgr implements PurchasesUpdatedListener, BillingClientStateL
     private void onResult(int code, String message, int rawCode, String rawMessage, Hashtable data) {
         Log.i(TAG, "rawCode=" + rawCode + ", rawMessage=" + rawMessage);
         try {
-            b.e_2 object = new b.e_2();
+            JSONObject object = new JSONObject();
             object.put("code", code);
             object.put("message", message);
             if (data != null) {
                 object.put("data", data);
             }
-            String result = object.f();
+            String result = object.toJSONString();
             Log.d(TAG, result);
             BillingResultListener listener = billingResultListener;
             if (listener != null) {

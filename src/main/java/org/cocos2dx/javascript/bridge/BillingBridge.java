@@ -1,7 +1,7 @@
 package org.cocos2dx.javascript.bridge;
 
-import b.a_2;
-import b.e_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
 
@@ -49,10 +49,10 @@ public class BillingBridge {
             @Override
             public void run() {
                 try {
-                    b.e_2 object = a_2.p(paramsJson);
-                    String skuId = object.J("skuId");
-                    String skuType = object.J("skuType");
-                    String orderId = object.J("orderId");
+                    JSONObject object = JSON.parseObject(paramsJson);
+                    String skuId = object.getString("skuId");
+                    String skuType = object.getString("skuType");
+                    String orderId = object.getString("orderId");
                     BillingMgr.getInstance().purchase(skuId, skuType, orderId);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -66,9 +66,9 @@ public class BillingBridge {
             @Override
             public void run() {
                 try {
-                    b.e_2 object = a_2.p(paramsJson);
-                    String purchaseToken = object.J("purchaseToken");
-                    String skuType = object.J("skuType");
+                    JSONObject object = JSON.parseObject(paramsJson);
+                    String purchaseToken = object.getString("purchaseToken");
+                    String skuType = object.getString("skuType");
                     BillingMgr.getInstance().consume(purchaseToken, skuType);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -91,9 +91,9 @@ public class BillingBridge {
             @Override
             public void run() {
                 try {
-                    b.e_2 object = a_2.p(paramsJson);
-                    String skuType = object.J("skuType");
-                    ArrayList<String> productIdList = (ArrayList<String>) object.I("skuIds").L(String.class);
+                    JSONObject object = JSON.parseObject(paramsJson);
+                    String skuType = object.getString("skuType");
+                    ArrayList<String> productIdList = (ArrayList<String>) object.getJSONArray("skuIds").toJavaList(String.class);
                     BillingMgr.getInstance().querySkuDetails(skuType, productIdList);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -4,8 +4,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import json.JsonMap;
-
+import com.alibaba.fastjson.JSONObject;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -68,7 +67,7 @@ public class RemoteConfigBridge {
         // getKeysByPrefix also returns longer keys, so contains() requires an exact match.
         if (!firebaseRemoteConfig.getKeysByPrefix(key).contains(key)) return "";
 
-        JsonMap jsonObject = new JsonMap();
+        JSONObject jsonObject = new JSONObject();
         jsonObject.put("key", key);
         if (type == 1) {
             jsonObject.put("value", firebaseRemoteConfig.getBoolean(key));
@@ -79,7 +78,7 @@ public class RemoteConfigBridge {
         } else if (type == 4) {
             jsonObject.put("value", firebaseRemoteConfig.getString(key));
         }
-        return jsonObject.toJsonString();
+        return jsonObject.toJSONString();
     }
 
     public static void init(AppActivity activity) {

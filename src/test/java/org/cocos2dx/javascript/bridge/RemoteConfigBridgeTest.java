@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.alibaba.fastjson.JSON;
+
 import java.lang.reflect.Field;
 
 import org.cocos2dx.javascript.TestHost;
@@ -28,10 +30,10 @@ public class RemoteConfigBridgeTest {
         fetch(getClass().getResource("/remote-config.json").getPath());
 
         assertTrue(TestHost.script().contains("onFetchAndActivateRemoteConfig('true')"));
-        assertEquals("{\"key\":\"ads_on\",\"value\":true}", RemoteConfigBridge.getConfig("ads_on", 1));
-        assertEquals("{\"key\":\"hint_ratio\",\"value\":0.25}", RemoteConfigBridge.getConfig("hint_ratio", 2));
-        assertEquals("{\"key\":\"level_cap\",\"value\":30}", RemoteConfigBridge.getConfig("level_cap", 3));
-        assertEquals("{\"key\":\"greeting\",\"value\":\"hi\"}", RemoteConfigBridge.getConfig("greeting", 4));
+        assertEquals(JSON.parseObject("{\"key\":\"ads_on\",\"value\":true}"), JSON.parseObject(RemoteConfigBridge.getConfig("ads_on", 1)));
+        assertEquals(JSON.parseObject("{\"key\":\"hint_ratio\",\"value\":0.25}"), JSON.parseObject(RemoteConfigBridge.getConfig("hint_ratio", 2)));
+        assertEquals(JSON.parseObject("{\"key\":\"level_cap\",\"value\":30}"), JSON.parseObject(RemoteConfigBridge.getConfig("level_cap", 3)));
+        assertEquals(JSON.parseObject("{\"key\":\"greeting\",\"value\":\"hi\"}"), JSON.parseObject(RemoteConfigBridge.getConfig("greeting", 4)));
         assertEquals("", RemoteConfigBridge.getConfig("missing", 4));
         RemoteConfigBridge.reset();
         assertFalse(RemoteConfigBridge.isExists("greeting"));
