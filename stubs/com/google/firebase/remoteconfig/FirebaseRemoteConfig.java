@@ -22,8 +22,6 @@ import java.util.TreeSet;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import settings.RemoteConfigSettings;
-
 public class FirebaseRemoteConfig {
     private static final String FILE_PROPERTY = "remoteconfig.file";
     private static final String TAG = "FirebaseRemoteConfig";
@@ -39,7 +37,7 @@ public class FirebaseRemoteConfig {
         return instance;
     }
 
-    public Task<Void> setConfigSettingsAsync(RemoteConfigSettings settings) {
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
         Log.i(TAG, "setConfigSettingsAsync " + settings);
         Task<Void> task = new Task<>();
         task.setResult(null);

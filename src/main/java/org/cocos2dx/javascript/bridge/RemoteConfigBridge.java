@@ -8,11 +8,10 @@ import com.alibaba.fastjson.JSONObject;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import org.cocos2dx.javascript.AppActivity;
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
-
-import settings.RemoteConfigSettings;
 
 /**
  * Bridges Firebase Remote Config to script. init must run first, because fetchAndActivate reads
@@ -86,8 +85,8 @@ public class RemoteConfigBridge {
         firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
         // Requests a 60-second fetch interval. The async settings call is not awaited before
         // fetches.
-        RemoteConfigSettings configSettings = new RemoteConfigSettings.Builder()
-            .setFetchIntervalSeconds(60L)
+        FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
+            .setMinimumFetchIntervalInSeconds(60L)
             .build();
         firebaseRemoteConfig.setConfigSettingsAsync(configSettings);
     }
