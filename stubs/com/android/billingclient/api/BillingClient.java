@@ -33,6 +33,7 @@ public class BillingClient {
         int OK = 0;
         int USER_CANCELED = 1;
         int ERROR = 6;
+        int ITEM_ALREADY_OWNED = 7;
         int ITEM_NOT_OWNED = 8;
     }
 

@@ -2,6 +2,7 @@ package org.cocos2dx.javascript.ad;
 
 import android.app.Activity;
 import android.content.Context;
+import android.text.format.DateUtils;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -118,7 +119,7 @@ public class AppOpenAd {
 
     private boolean wasLoadTimeLessThanNHoursAgo(long numHours) {
         long dateDiffMills = (new Date()).getTime() - loadTime;
-        long numMs = numHours * 3600000;
+        long numMs = numHours * DateUtils.HOUR_IN_MILLIS;
         return dateDiffMills < numMs;
     }
 

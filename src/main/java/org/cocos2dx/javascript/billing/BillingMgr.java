@@ -11,6 +11,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClient.BillingResponseCode;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
@@ -111,7 +112,7 @@ public class BillingMgr implements PurchasesUpdatedListener, BillingClientStateL
                 public void onConsumeResponse(@NonNull BillingResult result, @NonNull String token) {
                     int code = result.getResponseCode();
                     String message = result.getDebugMessage();
-                    if (code == 0) {
+                    if (code == BillingResponseCode.OK) {
                         onResult(CONSUME_INAPP_SUCCESS, message, code, message);
                     }
                 }
@@ -125,7 +126,7 @@ public class BillingMgr implements PurchasesUpdatedListener, BillingClientStateL
                 public void onAcknowledgePurchaseResponse(@NonNull BillingResult result) {
                     int code = result.getResponseCode();
                     String message = result.getDebugMessage();
-                    if (code == 0) {
+                    if (code == BillingResponseCode.OK) {
                         onResult(CONSUME_SUBS_SUCCESS, message, code, message);
                     }
                 }
@@ -167,7 +168,7 @@ public class BillingMgr implements PurchasesUpdatedListener, BillingClientStateL
     public void onBillingSetupFinished(@NonNull BillingResult result) {
         int code = result.getResponseCode();
         String message = result.getDebugMessage();
-        if (code == 0) {
+        if (code == BillingResponseCode.OK) {
             isReady = true;
             onResult(INIT_SUCCESS, "init success", code, message);
             queryPurchases();
@@ -180,7 +181,7 @@ public class BillingMgr implements PurchasesUpdatedListener, BillingClientStateL
     public void onPurchasesUpdated(@NonNull BillingResult result, @Nullable List<Purchase> list) {
         int code = result.getResponseCode();
         String message = result.getDebugMessage();
-        if (code == 0 && list != null) {
+        if (code == BillingResponseCode.OK && list != null) {
             for (Purchase purchase : list) {
                 if (purchase.getPurchaseState() != Purchase.PurchaseState.PURCHASED) {
                     continue;
@@ -189,10 +190,10 @@ public class BillingMgr implements PurchasesUpdatedListener, BillingClientStateL
                 String purchaseToken = purchase.getPurchaseToken();
                 verifyPaymentResult(curOrderId, gpOrderId, curSkuId, purchaseToken);
             }
-        } else if (code == 1) {
+        } else if (code == BillingResponseCode.USER_CANCELED) {
             // user canceled
             onResult(USER_CANCELED, "user canceled", code, message);
-        } else if (code == 7) {
+        } else if (code == BillingResponseCode.ITEM_ALREADY_OWNED) {
             queryPurchases();
         } else {
             onResult(100000 + code, message, code, message);
@@ -233,7 +234,7 @@ public class BillingMgr implements PurchasesUpdatedListener, BillingClientStateL
                 int code = result.getResponseCode();
                 String message = result.getDebugMessage();
                 Log.d(TAG, "code=" + code + ", message=" + message);
-                if (code != 0 || list == null) {
+                if (code != BillingResponseCode.OK || list == null) {
                     return;
                 }
 
@@ -271,7 +272,7 @@ public class BillingMgr implements PurchasesUpdatedListener, BillingClientStateL
             public void onSkuDetailsResponse(@NonNull BillingResult result, @Nullable List<SkuDetails> list) {
                 int code = result.getResponseCode();
                 String message = result.getDebugMessage();
-                if (code == 0) {
+                if (code == BillingResponseCode.OK) {
                     Hashtable data = new Hashtable();
                     ArrayList skuDetailsList = new ArrayList();
                     if (list != null) {
@@ -334,7 +335,7 @@ public class BillingMgr implements PurchasesUpdatedListener, BillingClientStateL
             public void onQueryPurchasesResponse(@NonNull BillingResult result, @NonNull List<Purchase> list) {
                 int code = result.getResponseCode();
                 String message = result.getDebugMessage();
-                if (code == 0) {
+                if (code == BillingResponseCode.OK) {
                     Hashtable data = new Hashtable();
                     ArrayList purchasesList = new ArrayList();
                     if (list != null) {

@@ -1,5 +1,6 @@
 package org.cocos2dx.javascript.bridge;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -28,7 +29,7 @@ public class AnalyticsBridge {
         firebaseAnalytics = FirebaseAnalytics.getInstance(obj);
 
         try {
-            SharedPreferences prefs = obj.getSharedPreferences("suduko_first_events", 0);
+            SharedPreferences prefs = obj.getSharedPreferences("suduko_first_events", Context.MODE_PRIVATE);
 
             if (prefs.getString("First_Start_FirebaseInitComplete", null) == null) {
                 SharedPreferences.Editor editor = prefs.edit();

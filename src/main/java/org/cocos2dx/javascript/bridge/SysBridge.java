@@ -253,7 +253,7 @@ public class SysBridge {
             public void run() {
                 Window window = context.getWindow();
                 WindowManager.LayoutParams layoutParams = window.getAttributes();
-                layoutParams.screenBrightness = (float) value / 255.0f;
+                layoutParams.screenBrightness = value / 255.0f;
                 window.setAttributes(layoutParams);
             }
         });
