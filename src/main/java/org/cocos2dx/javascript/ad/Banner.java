@@ -63,7 +63,7 @@ public class Banner extends BannerAd {
 
     @Override
     public void hide() {
-        Log.i(TAG, "hide" + ":placementID=" + placementID);
+        Log.i(TAG, "hide:placementID=" + placementID);
         AdUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -76,7 +76,7 @@ public class Banner extends BannerAd {
 
     @Override
     public void load() {
-        Log.i(TAG, "load" + ":placementID=" + placementID);
+        Log.i(TAG, "load:placementID=" + placementID);
         AdUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -140,7 +140,7 @@ public class Banner extends BannerAd {
 
     @Override
     public void remove() {
-        Log.i(TAG, "remove" + ":placementID=" + placementID);
+        Log.i(TAG, "remove:placementID=" + placementID);
         AdUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -153,7 +153,7 @@ public class Banner extends BannerAd {
 
     @Override
     public void reshow() {
-        Log.i(TAG, "reshow" + ":placementID=" + placementID);
+        Log.i(TAG, "reshow:placementID=" + placementID);
         AdUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -166,7 +166,7 @@ public class Banner extends BannerAd {
 
     @Override
     public void showWithPosition(final String position) {
-        Log.i(TAG, "show" + ":placementID=" + placementID);
+        Log.i(TAG, "show:placementID=" + placementID);
         AdUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -190,14 +190,14 @@ public class Banner extends BannerAd {
     }
 
     private void onAdLoaded() {
-        Log.i(TAG, "banner loaded" + ":placementID=" + placementID);
+        Log.i(TAG, "banner loaded:placementID=" + placementID);
         isLoading = false;
         isAdReady = true;
         onCallback("onBannerLoaded");
     }
 
     private void onAdFailedToLoad(int code, String message) {
-        Log.i(TAG, "banner failed to load" + ":placementID=" + placementID + ",code=" + code + ",message=" + message);
+        Log.i(TAG, "banner failed to load:placementID=" + placementID + ",code=" + code + ",message=" + message);
         isLoading = false;
         isAdReady = false;
         this.onCallback("onBannerLoadFail", AdBase.FAILED_TO_LOAD);
@@ -205,21 +205,21 @@ public class Banner extends BannerAd {
     }
 
     private void onAdClicked() {
-        Log.i(TAG, "banner clicked" + ":placementID=" + placementID);
+        Log.i(TAG, "banner clicked:placementID=" + placementID);
         onCallback("onBannerClick");
     }
 
     private void onAdImpression() {
-        Log.i(TAG, "banner impression" + ":placementID=" + placementID);
+        Log.i(TAG, "banner impression:placementID=" + placementID);
     }
 
     private void onAdOpened() {
-        Log.i(TAG, "banner opened" + ":placementID=" + placementID);
+        Log.i(TAG, "banner opened:placementID=" + placementID);
         onCallback("onBannerShow");
     }
 
     private void onAdClosed() {
-        Log.i(TAG, "banner closed" + ":placementID=" + placementID);
+        Log.i(TAG, "banner closed:placementID=" + placementID);
         this.onCallback("onBannerClose");
     }
 }

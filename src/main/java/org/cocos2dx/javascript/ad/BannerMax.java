@@ -45,7 +45,7 @@ public class BannerMax extends BannerAd {
 
     @Override
     public void hide() {
-        Log.i(TAG, "hide" + ":placementID=" + placementID);
+        Log.i(TAG, "hide:placementID=" + placementID);
         AdUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -58,7 +58,7 @@ public class BannerMax extends BannerAd {
 
     @Override
     public void load() {
-        Log.i(TAG, "load" + ":placementID=" + placementID);
+        Log.i(TAG, "load:placementID=" + placementID);
         AdUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -130,7 +130,7 @@ public class BannerMax extends BannerAd {
 
     @Override
     public void remove() {
-        Log.i(TAG, "remove" + ":placementID=" + placementID);
+        Log.i(TAG, "remove:placementID=" + placementID);
         AdUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -143,7 +143,7 @@ public class BannerMax extends BannerAd {
 
     @Override
     public void reshow() {
-        Log.i(TAG, "reshow" + ":placementID=" + placementID);
+        Log.i(TAG, "reshow:placementID=" + placementID);
         AdUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -156,7 +156,7 @@ public class BannerMax extends BannerAd {
 
     @Override
     public void showWithPosition(final String position) {
-        Log.i(TAG, "show" + ":placementID=" + placementID);
+        Log.i(TAG, "show:placementID=" + placementID);
         AdUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -181,14 +181,14 @@ public class BannerMax extends BannerAd {
     }
 
     private void onAdLoaded() {
-        Log.i(TAG, "banner loaded" + ":placementID=" + placementID);
+        Log.i(TAG, "banner loaded:placementID=" + placementID);
         isLoading = false;
         isAdReady = true;
         onCallback("onBannerLoaded");
     }
 
     private void onAdFailedToLoad(int code, String message) {
-        Log.i(TAG, "banner failed to load" + ":placementID=" + placementID + ",code=" + code + ",message=" + message);
+        Log.i(TAG, "banner failed to load:placementID=" + placementID + ",code=" + code + ",message=" + message);
         isLoading = false;
         isAdReady = false;
         this.onCallback("onBannerLoadFail", AdBase.FAILED_TO_LOAD);
@@ -197,17 +197,17 @@ public class BannerMax extends BannerAd {
     }
 
     private void onAdClicked() {
-        Log.i(TAG, "banner clicked" + ":placementID=" + placementID);
+        Log.i(TAG, "banner clicked:placementID=" + placementID);
         onCallback("onBannerClick");
     }
 
     private void onAdOpened() {
-        Log.i(TAG, "banner opened" + ":placementID=" + placementID);
+        Log.i(TAG, "banner opened:placementID=" + placementID);
         onCallback("onBannerShow");
     }
 
     private void onAdClosed() {
-        Log.i(TAG, "banner closed" + ":placementID=" + placementID);
+        Log.i(TAG, "banner closed:placementID=" + placementID);
         this.onCallback("onBannerClose");
     }
 }

@@ -33,7 +33,7 @@ public class Interstitial extends InterstitialAd2 {
 
     @Override
     public void load(String placementId) {
-        Log.i(TAG, "load" + ":placementID=" + placementID);
+        Log.i(TAG, "load:placementID=" + placementID);
         AdUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -79,7 +79,7 @@ public class Interstitial extends InterstitialAd2 {
     }
 
     private void onAdLoaded(@NonNull final InterstitialAd interstitialAd) {
-        Log.i(TAG, "interstitial loaded" + ":placementID=" + placementID);
+        Log.i(TAG, "interstitial loaded:placementID=" + placementID);
         this.ad = interstitialAd;
         isLoading = false;
         this.ad.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -114,7 +114,7 @@ public class Interstitial extends InterstitialAd2 {
     }
 
     private void onAdFailedToLoad(int code, String message) {
-        Log.i(TAG, "interstitial failed to load" + ":placementID=" + placementID + ",code=" + code + ",message=" + message);
+        Log.i(TAG, "interstitial failed to load:placementID=" + placementID + ",code=" + code + ",message=" + message);
         this.ad = null;
         isLoading = false;
         this.onCallback("onInterstitialLoadFail", AdBase.FAILED_TO_LOAD);
@@ -122,7 +122,7 @@ public class Interstitial extends InterstitialAd2 {
     }
 
     private void onAdShowedFullScreenContent() {
-        Log.i(TAG, "interstitial showed" + ":placementID=" + placementID);
+        Log.i(TAG, "interstitial showed:placementID=" + placementID);
         // An ad shows only once; the next one is requested as soon as this one appears.
         ad = null;
         this.onCallback("onInterstitialShow");
@@ -130,17 +130,17 @@ public class Interstitial extends InterstitialAd2 {
     }
 
     private void onAdFailedToShowFullScreenContent(int code, String message) {
-        Log.i(TAG, "interstitial failed to show" + ":placementID=" + placementID + ",code=" + code + ",message=" + message);
+        Log.i(TAG, "interstitial failed to show:placementID=" + placementID + ",code=" + code + ",message=" + message);
         this.onCallback("onInterstitialFailedToShow", AdBase.FAILED_TO_SHOW);
     }
 
     private void onAdDismissedFullScreenContent() {
-        Log.i(TAG, "interstitial dismissed" + ":placementID=" + placementID);
+        Log.i(TAG, "interstitial dismissed:placementID=" + placementID);
         this.onCallback("onInterstitialClose");
     }
 
     private void onAdClicked() {
-        Log.i(TAG, "interstitial clicked" + ":placementID=" + placementID);
+        Log.i(TAG, "interstitial clicked:placementID=" + placementID);
         this.onCallback("onInterstitialClick");
     }
 }

@@ -34,7 +34,7 @@ public class RewardVideo extends RewardVideoAd {
 
     @Override
     public void load(String eventData) {
-        Log.i(TAG, "load" + ":placementID=" + placementID);
+        Log.i(TAG, "load:placementID=" + placementID);
         AdUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -86,7 +86,7 @@ public class RewardVideo extends RewardVideoAd {
     }
 
     private void onAdLoaded(@NonNull final RewardedAd rewardedAd) {
-        Log.i(TAG, "reward video loaded" + ":placementID=" + placementID);
+        Log.i(TAG, "reward video loaded:placementID=" + placementID);
         this.ad = rewardedAd;
         isLoading = false;
         this.ad.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -121,7 +121,7 @@ public class RewardVideo extends RewardVideoAd {
     }
 
     private void onAdFailedToLoad(int code, String message) {
-        Log.i(TAG, "reward video failed to load" + ":placementID=" + placementID + ",code=" + code + ",message=" + message);
+        Log.i(TAG, "reward video failed to load:placementID=" + placementID + ",code=" + code + ",message=" + message);
         this.ad = null;
         isLoading = false;
         this.onCallback("onRewardVideoLoadFail", AdBase.FAILED_TO_LOAD);
@@ -129,25 +129,25 @@ public class RewardVideo extends RewardVideoAd {
     }
 
     private void onAdShowedFullScreenContent() {
-        Log.i(TAG, "reward video showed" + ":placementID=" + placementID);
+        Log.i(TAG, "reward video showed:placementID=" + placementID);
         // Dropped as soon as it appears; the next ad is requested only on dismiss.
         ad = null;
         this.onCallback("onRewardVideoShow");
     }
 
     private void onAdFailedToShowFullScreenContent(int code, String message) {
-        Log.i(TAG, "reward video failed to show" + ":placementID=" + placementID + ",code=" + code + ",message=" + message);
+        Log.i(TAG, "reward video failed to show:placementID=" + placementID + ",code=" + code + ",message=" + message);
         this.onCallback("onRewardVideoPlayFailed", AdBase.FAILED_TO_SHOW);
     }
 
     private void onAdDismissedFullScreenContent() {
-        Log.i(TAG, "reward video dismissed" + ":placementID=" + placementID);
+        Log.i(TAG, "reward video dismissed:placementID=" + placementID);
         this.onCallback("onRewardVideoClose");
         load(null);
     }
 
     private void onAdClicked() {
-        Log.i(TAG, "reward video clicked" + ":placementID=" + placementID);
+        Log.i(TAG, "reward video clicked:placementID=" + placementID);
         this.onCallback("onRewardVideoClick");
     }
 }

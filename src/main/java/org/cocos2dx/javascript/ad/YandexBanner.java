@@ -39,10 +39,9 @@ public class YandexBanner extends BannerAd {
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
-        int adWidthPixels = (int) widthPixels;
         // Width in whole dp, truncated. Example: 1080 px at density 2.75 is 392.7, which becomes
         // 392.
-        int adWidth = (int) (adWidthPixels / density);
+        int adWidth = (int) (widthPixels / density);
 
         if (adWidth >= 400) {
             return BannerAdSize.stickySize(activity, adWidth);
@@ -71,7 +70,7 @@ public class YandexBanner extends BannerAd {
 
     @Override
     public void hide() {
-        Log.i(TAG, "hide" + ":placementID=" + placementID);
+        Log.i(TAG, "hide:placementID=" + placementID);
         AdUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -86,7 +85,7 @@ public class YandexBanner extends BannerAd {
 
     @Override
     public void load() {
-        Log.i(TAG, "load" + ":placementID=" + placementID);
+        Log.i(TAG, "load:placementID=" + placementID);
         AdUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -151,7 +150,7 @@ public class YandexBanner extends BannerAd {
 
     @Override
     public void remove() {
-        Log.i(TAG, "remove" + ":placementID=" + placementID);
+        Log.i(TAG, "remove:placementID=" + placementID);
         AdUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -166,7 +165,7 @@ public class YandexBanner extends BannerAd {
 
     @Override
     public void reshow() {
-        Log.i(TAG, "reshow" + ":placementID=" + placementID);
+        Log.i(TAG, "reshow:placementID=" + placementID);
         AdUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -179,14 +178,14 @@ public class YandexBanner extends BannerAd {
 
     @Override
     public void showWithPosition(final String position) {
-        Log.i(TAG, "show" + ":placementID=" + placementID);
+        Log.i(TAG, "show:placementID=" + placementID);
         AdUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // Does nothing until load has created the view.
                 if (ad != null) {
                     BannerAdSize adSize = getAdSize();
-                    Log.i(TAG, "show" + ":placementID=" + adSize.getWidth() + "   " + adSize.getHeight());
+                    Log.i(TAG, "show:placementID=" + adSize.getWidth() + "   " + adSize.getHeight());
                     FrameLayout.LayoutParams parm = new FrameLayout.LayoutParams(adSize.getWidthInPixels(activity), adSize.getHeightInPixels(activity));
                     // Any other value, including null, places the banner at the bottom.
                     if ("TOP".equals(position)) {
@@ -207,7 +206,7 @@ public class YandexBanner extends BannerAd {
     }
 
     private void onAdLoaded() {
-        Log.i(TAG, "banner loaded" + ":placementID=" + placementID);
+        Log.i(TAG, "banner loaded:placementID=" + placementID);
         isLoading = false;
         // Stays true through later reloads until a load fails.
         isAdReady = true;
@@ -215,7 +214,7 @@ public class YandexBanner extends BannerAd {
     }
 
     private void onAdFailedToLoad(int code, String message) {
-        Log.i(TAG, "banner failed to load" + ":placementID=" + placementID + ",code=" + code + ",message=" + message);
+        Log.i(TAG, "banner failed to load:placementID=" + placementID + ",code=" + code + ",message=" + message);
         isLoading = false;
         isAdReady = false;
         this.onCallback("onBannerLoadFail", AdBase.FAILED_TO_LOAD);
@@ -224,21 +223,21 @@ public class YandexBanner extends BannerAd {
     }
 
     private void onAdClicked() {
-        Log.i(TAG, "banner loaded" + ":placementID=" + placementID);
+        Log.i(TAG, "banner loaded:placementID=" + placementID);
         onCallback("onBannerClick");
     }
 
     private void onAdImpression() {
-        Log.i(TAG, "banner impression" + ":placementID=" + placementID);
+        Log.i(TAG, "banner impression:placementID=" + placementID);
     }
 
     private void onAdOpened() {
-        Log.i(TAG, "banner opened" + ":placementID=" + placementID);
+        Log.i(TAG, "banner opened:placementID=" + placementID);
         onCallback("onBannerShow");
     }
 
     private void onAdClosed() {
-        Log.i(TAG, "banner closed" + ":placementID=" + placementID);
+        Log.i(TAG, "banner closed:placementID=" + placementID);
         this.onCallback("onBannerClose");
     }
 }

@@ -34,7 +34,7 @@ public class YandexInterstitial extends InterstitialAd2 {
 
     @Override
     public void load(String placementId) {
-        Log.i(TAG, "load" + ":placementID=" + placementID);
+        Log.i(TAG, "load:placementID=" + placementID);
         AdUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -45,8 +45,8 @@ public class YandexInterstitial extends InterstitialAd2 {
 
                     // Cleared by either load callback. isReady stays false until then.
                     isLoading = true;
-                    InterstitialAdLoader ad_instance = new InterstitialAdLoader(activity);
-                    ad_instance.setAdLoadListener(new InterstitialAdLoadListener() {
+                    InterstitialAdLoader loader = new InterstitialAdLoader(activity);
+                    loader.setAdLoadListener(new InterstitialAdLoadListener() {
                         @Override
                         public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                             YandexInterstitial.this.onAdLoaded(interstitialAd);
@@ -59,8 +59,7 @@ public class YandexInterstitial extends InterstitialAd2 {
                             YandexInterstitial.this.onAdFailedToLoad(code, description);
                         }
                     });
-                    AdRequestConfiguration build = new AdRequestConfiguration.Builder(placementID).build();
-                    ad_instance.loadAd(build);
+                    loader.loadAd(new AdRequestConfiguration.Builder(placementID).build());
                 }
             }
         });
@@ -88,7 +87,7 @@ public class YandexInterstitial extends InterstitialAd2 {
     }
 
     private void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
-        Log.i(TAG, "interstitial loaded" + ":placementID=" + placementID);
+        Log.i(TAG, "interstitial loaded:placementID=" + placementID);
         this.ad = interstitialAd;
         isLoading = false;
         this.ad.setAdEventListener(new InterstitialAdEventListener() {
@@ -126,7 +125,7 @@ public class YandexInterstitial extends InterstitialAd2 {
     }
 
     private void onAdFailedToLoad(int code, String message) {
-        Log.i(TAG, "interstitial failed to load" + ":placementID=" + placementID + ",code=" + code + ",message=" + message);
+        Log.i(TAG, "interstitial failed to load:placementID=" + placementID + ",code=" + code + ",message=" + message);
         this.ad = null;
         isLoading = false;
         this.onCallback("onInterstitialLoadFail", AdBase.FAILED_TO_LOAD);
@@ -135,7 +134,7 @@ public class YandexInterstitial extends InterstitialAd2 {
     }
 
     private void onAdShowedFullScreenContent() {
-        Log.i(TAG, "interstitial showed" + ":placementID=" + placementID);
+        Log.i(TAG, "interstitial showed:placementID=" + placementID);
         // An ad shows only once. It is dropped and the next one is requested as soon as this one
         // appears, while it is still on screen.
         ad = null;
@@ -144,17 +143,17 @@ public class YandexInterstitial extends InterstitialAd2 {
     }
 
     private void onAdFailedToShowFullScreenContent(int code, String message) {
-        Log.i(TAG, "interstitial failed to show" + ":placementID=" + placementID);
+        Log.i(TAG, "interstitial failed to show:placementID=" + placementID);
         this.onCallback("onInterstitialFailedToShow", AdBase.FAILED_TO_SHOW);
     }
 
     private void onAdDismissedFullScreenContent() {
-        Log.i(TAG, "interstitial dismissed" + ":placementID=" + placementID);
+        Log.i(TAG, "interstitial dismissed:placementID=" + placementID);
         this.onCallback("onInterstitialClose");
     }
 
     private void onAdClicked() {
-        Log.i(TAG, "interstitial clicked" + ":placementID=" + placementID);
+        Log.i(TAG, "interstitial clicked:placementID=" + placementID);
         this.onCallback("onInterstitialClick");
     }
 }

@@ -35,7 +35,7 @@ public class YandexRewardVideo extends RewardVideoAd {
 
     @Override
     public void load(String eventData) {
-        Log.i(TAG, "load" + ":placementID=" + placementID);
+        Log.i(TAG, "load:placementID=" + placementID);
         AdUtil.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -46,8 +46,8 @@ public class YandexRewardVideo extends RewardVideoAd {
 
                     // Cleared by either load callback. isReady stays false until then.
                     isLoading = true;
-                    RewardedAdLoader ad_instance = new RewardedAdLoader(activity);
-                    ad_instance.setAdLoadListener(new RewardedAdLoadListener() {
+                    RewardedAdLoader loader = new RewardedAdLoader(activity);
+                    loader.setAdLoadListener(new RewardedAdLoadListener() {
                         @Override
                         public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
                             YandexRewardVideo.this.onAdLoaded(rewardedAd);
@@ -60,8 +60,7 @@ public class YandexRewardVideo extends RewardVideoAd {
                             YandexRewardVideo.this.onAdFailedToLoad(code, description);
                         }
                     });
-                    AdRequestConfiguration build = new AdRequestConfiguration.Builder(placementID).build();
-                    ad_instance.loadAd(build);
+                    loader.loadAd(new AdRequestConfiguration.Builder(placementID).build());
                 }
             }
         });
@@ -89,7 +88,7 @@ public class YandexRewardVideo extends RewardVideoAd {
     }
 
     private void onAdLoaded(@NonNull RewardedAd rewardedAd) {
-        Log.i(TAG, "reward video loaded" + ":placementID=" + placementID);
+        Log.i(TAG, "reward video loaded:placementID=" + placementID);
         this.ad = rewardedAd;
         isLoading = false;
         this.ad.setAdEventListener(new RewardedAdEventListener() {
@@ -133,7 +132,7 @@ public class YandexRewardVideo extends RewardVideoAd {
     }
 
     private void onAdFailedToLoad(int code, String message) {
-        Log.i(TAG, "reward video failed to load" + ":placementID=" + placementID + ",code=" + code + ",message=" + message);
+        Log.i(TAG, "reward video failed to load:placementID=" + placementID + ",code=" + code + ",message=" + message);
         this.ad = null;
         isLoading = false;
         this.onCallback("onRewardVideoLoadFail", AdBase.FAILED_TO_LOAD);
@@ -142,7 +141,7 @@ public class YandexRewardVideo extends RewardVideoAd {
     }
 
     private void onAdShowedFullScreenContent() {
-        Log.i(TAG, "reward video showed" + ":placementID=" + placementID);
+        Log.i(TAG, "reward video showed:placementID=" + placementID);
         // Dropped as soon as it appears, so isReady is false while it plays. Unlike the
         // interstitial, the next ad is requested only on dismiss.
         ad = null;
@@ -150,19 +149,19 @@ public class YandexRewardVideo extends RewardVideoAd {
     }
 
     private void onAdFailedToShowFullScreenContent(int code, String message) {
-        Log.i(TAG, "reward video failed to show" + ":placementID=" + placementID);
+        Log.i(TAG, "reward video failed to show:placementID=" + placementID);
         this.onCallback("onRewardVideoPlayFailed", AdBase.FAILED_TO_SHOW);
     }
 
     private void onAdDismissedFullScreenContent() {
-        Log.i(TAG, "reward video dismissed" + ":placementID=" + placementID);
+        Log.i(TAG, "reward video dismissed:placementID=" + placementID);
         this.onCallback("onRewardVideoClose");
         // Reloads after close. A show attempted between show and dismiss gets WAS_NOT_READY_YET.
         load(null);
     }
 
     private void onAdClicked() {
-        Log.i(TAG, "reward video clicked" + ":placementID=" + placementID);
+        Log.i(TAG, "reward video clicked:placementID=" + placementID);
         this.onCallback("onRewardVideoClick");
     }
 }

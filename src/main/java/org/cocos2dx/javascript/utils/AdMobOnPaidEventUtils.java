@@ -11,7 +11,6 @@ import com.google.android.gms.ads.ResponseInfo;
 
 import java.util.Currency;
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.Map;
 
 public class AdMobOnPaidEventUtils{
@@ -30,7 +29,7 @@ public class AdMobOnPaidEventUtils{
         try {
             // getLoadedAdapterResponseInfo may return null. The resulting exception is caught
             // below, and the event is not reported.
-            String b_adNetwork = responseInfo.getLoadedAdapterResponseInfo().getAdSourceInstanceName();
+            String adNetworkName = responseInfo.getLoadedAdapterResponseInfo().getAdSourceInstanceName();
             long eCpmLong = adValue.getValueMicros();
             // The value is in micros, so 1,500,000 becomes 1.5.
             Double eCPM = eCpmLong / 1000000.0;
@@ -56,7 +55,7 @@ public class AdMobOnPaidEventUtils{
 
             // 上报广告数据
             AppsFlyerAdRevenue.logAdRevenue(
-                    b_adNetwork,
+                    adNetworkName,
                     MediationNetwork.googleadmob,//管理平台
                     Currency.getInstance(currency),
                     eCPM,//广告收益

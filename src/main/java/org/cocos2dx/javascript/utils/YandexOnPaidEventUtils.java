@@ -34,7 +34,7 @@ public class YandexOnPaidEventUtils {
             // thrown and the event is not reported.
             JSONObject raw = new JSONObject(impressionData.getRawData());
             JSONObject network = raw.getJSONObject("network");//network对象
-            String b_adNetwork = network.getString("name");
+            String adNetworkName = network.getString("name");
             Double eCPM = raw.getDouble("revenue");
             // The USD amount is the one reported, matching the fixed USD currency passed below.
             Double eCPM_USD = raw.getDouble("revenueUSD");
@@ -49,7 +49,7 @@ public class YandexOnPaidEventUtils {
 
             // 上报广告数据
             AppsFlyerAdRevenue.logAdRevenue(
-                    b_adNetwork,
+                    adNetworkName,
                     MediationNetwork.Yandex,//管理平台
                     Currency.getInstance(Locale.US),
                     eCPM_USD,//广告收益
