@@ -5,7 +5,6 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import com.mibevan.libsdk.ad.AdBase;
-import com.mibevan.libsdk.ad.InterstitialAd2;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdValue;
@@ -21,7 +20,7 @@ import org.cocos2dx.javascript.utils.AdMobOnPaidEventUtils;
  * Interstitial placement holding at most one single-use AdMob InterstitialAd. ad is non-null only
  * between a successful load and the moment that ad is shown.
  */
-public class Interstitial extends InterstitialAd2 {
+public class Interstitial extends com.mibevan.libsdk.ad.InterstitialAd {
 
     private static final String TAG = "Interstitial";
 

@@ -3,7 +3,7 @@ package org.cocos2dx.javascript.ad;
 import android.util.Log;
 
 import com.mibevan.libsdk.ad.AdBase;
-import com.mibevan.libsdk.ad.InterstitialAd2;
+import com.mibevan.libsdk.ad.InterstitialAd;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxAdRevenueListener;
@@ -12,7 +12,7 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 
 import org.cocos2dx.javascript.utils.MaxOnPaidEventUtils;
 
-public class InterstitialMax extends InterstitialAd2 {
+public class InterstitialMax extends InterstitialAd {
     private static final String TAG = InterstitialMax.class.getSimpleName();
 
     private MaxInterstitialAd ad;

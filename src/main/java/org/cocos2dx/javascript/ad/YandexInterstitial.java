@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.mibevan.libsdk.ad.AdBase;
-import com.mibevan.libsdk.ad.InterstitialAd2;
 import com.yandex.mobile.ads.common.AdError;
 import com.yandex.mobile.ads.common.AdRequestConfiguration;
 import com.yandex.mobile.ads.common.AdRequestError;
@@ -22,7 +21,7 @@ import org.cocos2dx.javascript.utils.YandexOnPaidEventUtils;
  * Interstitial placement holding at most one single-use InterstitialAd. ad is non-null only
  * between a successful load and the moment that ad is shown.
  */
-public class YandexInterstitial extends InterstitialAd2 {
+public class YandexInterstitial extends com.mibevan.libsdk.ad.InterstitialAd {
 
     private static final String TAG = "YandexInterstitial";
 

@@ -2,7 +2,7 @@ package org.cocos2dx.javascript.bridge;
 
 import android.util.Log;
 
-import com.mibevan.libsdk.ad.InterstitialAd2;
+import com.mibevan.libsdk.ad.InterstitialAd;
 
 import java.util.HashMap;
 
@@ -17,7 +17,7 @@ import org.cocos2dx.javascript.ad.YandexInterstitial;
 public class IntertitalBridge {
     private static final String TAG = IntertitalBridge.class.getSimpleName();
 
-    private static final HashMap<String, InterstitialAd2> ads = new HashMap<>();
+    private static final HashMap<String, InterstitialAd> ads = new HashMap<>();
 
     private static String listenerJson;
 
@@ -28,38 +28,38 @@ public class IntertitalBridge {
      * InterstitialMax, and any other value gives Interstitial. Ads already cached keep their type
      * after setMediation changes.
      */
-    private static InterstitialAd2 getAd(String name) {
-        InterstitialAd2 interstitialAd2;
+    private static InterstitialAd getAd(String name) {
+        InterstitialAd interstitialAd;
         if (!ads.containsKey(name)) {
             if (mediation == 2) {
-                interstitialAd2 = new YandexInterstitial(name);
+                interstitialAd = new YandexInterstitial(name);
             } else if (mediation == 3) {
-                interstitialAd2 = new InterstitialMax(name);
+                interstitialAd = new InterstitialMax(name);
             } else {
-                interstitialAd2 = new Interstitial(name);
+                interstitialAd = new Interstitial(name);
             }
-            ads.put(name, interstitialAd2);
+            ads.put(name, interstitialAd);
         } else {
-            interstitialAd2 = ads.get(name);
+            interstitialAd = ads.get(name);
         }
-        return interstitialAd2;
+        return interstitialAd;
     }
 
     public static boolean isReady(String name) {
-        InterstitialAd2 interstitialAd2 = getAd(name);
-        if (interstitialAd2 != null) {
-            return interstitialAd2.isReady();
+        InterstitialAd interstitialAd = getAd(name);
+        if (interstitialAd != null) {
+            return interstitialAd.isReady();
         }
         return false;
     }
 
     public static void load(String name, String code) {
-        InterstitialAd2 interstitialAd2 = getAd(name);
-        if (interstitialAd2 != null) {
+        InterstitialAd interstitialAd = getAd(name);
+        if (interstitialAd != null) {
             // The listener is applied on every load, so setListener must be called before load to
             // reach the ad.
-            interstitialAd2.setListener(listenerJson);
-            interstitialAd2.load(code);
+            interstitialAd.setListener(listenerJson);
+            interstitialAd.load(code);
         }
     }
 
@@ -69,9 +69,9 @@ public class IntertitalBridge {
     }
 
     public static void show(String name) {
-        InterstitialAd2 interstitialAd2 = getAd(name);
-        if (interstitialAd2 != null) {
-            interstitialAd2.show();
+        InterstitialAd interstitialAd = getAd(name);
+        if (interstitialAd != null) {
+            interstitialAd.show();
         }
     }
 
@@ -79,8 +79,8 @@ public class IntertitalBridge {
      * Only ads already created through getAd receive ticks.
      */
     public static void update(float deltaTime) {
-        for (InterstitialAd2 interstitialAd2 : ads.values()) {
-            interstitialAd2.update(deltaTime);
+        for (InterstitialAd interstitialAd : ads.values()) {
+            interstitialAd.update(deltaTime);
         }
     }
 

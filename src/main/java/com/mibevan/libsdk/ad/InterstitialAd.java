@@ -1,6 +1,6 @@
 package com.mibevan.libsdk.ad;
 
-public class InterstitialAd2  extends BaseAd
+public class InterstitialAd  extends BaseAd
 {
     protected boolean isLoading = false;
     protected float restryCountdown = 0; //倒计时
@@ -11,7 +11,7 @@ public class InterstitialAd2  extends BaseAd
     protected static final String OnInterstitialClick = "onInterstitialClick";
     protected static final String OnInterstitialClose = "onInterstitialClose";
     
-    public InterstitialAd2(String _placementID)
+    public InterstitialAd(String _placementID)
     {
         activity = JsBridge.getActivity();
         placementID = _placementID;
