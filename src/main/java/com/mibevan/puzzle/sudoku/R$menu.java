@@ -1,9 +1,0 @@
-package com.mibevan.puzzle.sudoku;
-
-public final class R$menu {
-    /**
-     * This holder is empty, and its private constructor keeps it from being instantiated.
-     */
-    private R$menu() {
-    }
-}
